@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,8 @@ public class SplashTest {
 			next = shadowOf(main).getNextStartedActivity();
 		}
 		assertEquals("com.alralix.toddlerlearningapp.SecondActivity", next.getAction());
+		assertEquals(SecondActivity.class.getName(),
+				app.getPackageManager().resolveActivity(next, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
 
 		splash.pause();
 		assertEquals(State.END, shadowOf(main.ourSound).getState());
