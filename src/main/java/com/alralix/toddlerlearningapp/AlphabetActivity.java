@@ -168,8 +168,9 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.a);
 
-                // A new player is created on every tap. Assigning it to the field also changes
-                // what the Speak button plays.
+                // A new player is created on every tap, after the one before is released.
+                // Assigning it to the field also changes what the Speak button plays.
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.a);
                 soundLetter.start();
             // A View keeps only one OnClickListener, so this replaces the listener that is running
@@ -195,6 +196,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.b);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.b);
                 soundLetter.start();
                 onClickBtnC();
@@ -213,6 +215,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.c);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.c);
                 soundLetter.start();
                 onClickBtnD();
@@ -231,6 +234,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.d);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.d);
                 soundLetter.start();
                 onClickBtnE();
@@ -249,6 +253,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.e);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.e);
                 soundLetter.start();
                 onClickBtnF();
@@ -267,6 +272,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.f);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.f);
                 soundLetter.start();
                 onClickBtnG();
@@ -285,6 +291,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.g);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.g);
                 soundLetter.start();
                 onClickBtnH();
@@ -303,6 +310,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.h);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.h);
                 soundLetter.start();
                 onClickBtnI();
@@ -321,6 +329,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.i);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.i);
                 soundLetter.start();
                 onClickBtnJ();
@@ -339,6 +348,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.j);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.j);
                 soundLetter.start();
                 onClickBtnK();
@@ -357,6 +367,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.k);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.k);
                 soundLetter.start();
                 onClickBtnL();
@@ -375,6 +386,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.l);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.l);
                 soundLetter.start();
                 onClickBtnM();
@@ -393,6 +405,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.m);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.m);
                 soundLetter.start();
                 onClickBtnN();
@@ -411,6 +424,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.n);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.n);
                 soundLetter.start();
                 onClickBtnO();
@@ -429,6 +443,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.o);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.o);
                 soundLetter.start();
                 onClickBtnP();
@@ -447,6 +462,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.p);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.p);
                 soundLetter.start();
                 onClickBtnQ();
@@ -465,6 +481,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.q);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.q);
                 soundLetter.start();
                 onClickBtnR();
@@ -483,6 +500,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.r);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.r);
                 soundLetter.start();
                 onClickBtnS();
@@ -501,6 +519,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.s);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.s);
                 soundLetter.start();
                 onClickBtnT();
@@ -519,6 +538,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.t);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.t);
                 soundLetter.start();
                 onClickBtnU();
@@ -537,6 +557,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.u);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.u);
                 soundLetter.start();
                 onClickBtnV();
@@ -555,6 +576,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.v);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.v);
                 soundLetter.start();
                 onClickBtnW();
@@ -573,6 +595,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.w);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.w);
                 soundLetter.start();
                 onClickBtnX();
@@ -591,6 +614,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.x);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.x);
                 soundLetter.start();
                 onClickBtnY();
@@ -609,6 +633,7 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.y);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.y);
                 soundLetter.start();
                 onClickBtnZ();
@@ -631,10 +656,18 @@ public class AlphabetActivity extends Activity {
                 ImageView imgLetter=(ImageView)findViewById(R.id.imgLetter);
                 imgLetter.setImageResource(R.drawable.z);
 
+                soundLetter.release();
                 soundLetter=MediaPlayer.create(AlphabetActivity.this,R.raw.z);
                 soundLetter.start();
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the player of the item last shown; each earlier one was released by Next.
+        soundLetter.release();
     }
 }

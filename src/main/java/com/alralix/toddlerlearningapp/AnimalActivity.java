@@ -42,7 +42,7 @@ public class AnimalActivity extends Activity {
 		
 				// Only the first animal shown by Next is random. Every later press follows the
 				// same fixed order from that starting point.
-				switch(randomMethod.nextInt(8)){
+				switch(randomMethod.nextInt(9)){
 				case 0:
 					onClickBtnMonkey();
 				break;
@@ -101,8 +101,9 @@ public class AnimalActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtCat)).setText("Monkey");
 				((ImageView)findViewById(R.id.imgCat)).setImageResource(R.drawable.monkey);
-				// soundCat always ends up pointing at the player for the animal last shown, which
-				// is what Speak replays.
+				// The previous player is released, and soundCat always ends up pointing at the
+				// player for the animal last shown, which is what Speak replays.
+				soundCat.release();
 				soundCat=MediaPlayer.create(AnimalActivity.this, R.raw.monkey);
 				soundCat.start();
 				
@@ -116,6 +117,7 @@ public class AnimalActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtCat)).setText("Camel");
 				((ImageView)findViewById(R.id.imgCat)).setImageResource(R.drawable.camel);
+				soundCat.release();
 				soundCat=MediaPlayer.create(AnimalActivity.this, R.raw.camel);
 				soundCat.start();
 				
@@ -129,6 +131,7 @@ public class AnimalActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtCat)).setText("Cow");
 				((ImageView)findViewById(R.id.imgCat)).setImageResource(R.drawable.cow);
+				soundCat.release();
 				soundCat=MediaPlayer.create(AnimalActivity.this, R.raw.cow);
 				soundCat.start();
 				
@@ -142,6 +145,7 @@ public class AnimalActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtCat)).setText("Deer");
 				((ImageView)findViewById(R.id.imgCat)).setImageResource(R.drawable.deer);
+				soundCat.release();
 				soundCat=MediaPlayer.create(AnimalActivity.this, R.raw.deer);
 				soundCat.start();
 				
@@ -155,6 +159,7 @@ public class AnimalActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtCat)).setText("Dog");
 				((ImageView)findViewById(R.id.imgCat)).setImageResource(R.drawable.dog);
+				soundCat.release();
 				soundCat=MediaPlayer.create(AnimalActivity.this, R.raw.dog);
 				soundCat.start();
 				
@@ -168,6 +173,7 @@ public class AnimalActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtCat)).setText("Elephant");
 				((ImageView)findViewById(R.id.imgCat)).setImageResource(R.drawable.elephant);
+				soundCat.release();
 				soundCat=MediaPlayer.create(AnimalActivity.this, R.raw.elephant);
 				soundCat.start();
 				
@@ -181,6 +187,7 @@ public class AnimalActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtCat)).setText("Lion");
 				((ImageView)findViewById(R.id.imgCat)).setImageResource(R.drawable.lion);
+				soundCat.release();
 				soundCat=MediaPlayer.create(AnimalActivity.this, R.raw.lion);
 				soundCat.start();
 				
@@ -194,6 +201,7 @@ public class AnimalActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtCat)).setText("Sheep");
 				((ImageView)findViewById(R.id.imgCat)).setImageResource(R.drawable.sheep);
+				soundCat.release();
 				soundCat=MediaPlayer.create(AnimalActivity.this, R.raw.sheep);
 				soundCat.start();
 				
@@ -207,6 +215,7 @@ public class AnimalActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtCat)).setText("Tiger");
 				((ImageView)findViewById(R.id.imgCat)).setImageResource(R.drawable.tiger);
+				soundCat.release();
 				soundCat=MediaPlayer.create(AnimalActivity.this, R.raw.tiger);
 				soundCat.start();
 				
@@ -226,4 +235,10 @@ public class AnimalActivity extends Activity {
 		return true;
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the player of the item last shown; each earlier one was released by Next.
+		soundCat.release();
+	}
 }

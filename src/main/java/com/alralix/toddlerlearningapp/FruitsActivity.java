@@ -42,7 +42,7 @@ public class FruitsActivity extends Activity {
 		
 				// Only the first fruit shown by Next is chosen at random. Each later press follows
 				// the fixed chain from there.
-				switch(random.nextInt(9)){
+				switch(random.nextInt(10)){
 				case 0:
 					onClickNextButton();
 				break;
@@ -105,8 +105,9 @@ public class FruitsActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtApple)).setText("Banana");
 				((ImageView)findViewById(R.id.imgApple)).setImageResource(R.drawable.banana);
-				// soundApple is reassigned on every step, so it always holds the player for the
-				// fruit currently shown.
+				// soundApple is released and reassigned on every step, so it always holds the
+				// player for the fruit currently shown.
+				soundApple.release();
 				soundApple=MediaPlayer.create(FruitsActivity.this, R.raw.banana);
 				soundApple.start();
 				
@@ -120,6 +121,7 @@ public class FruitsActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtApple)).setText("Orange");
 				((ImageView)findViewById(R.id.imgApple)).setImageResource(R.drawable.orange);
+				soundApple.release();
 				soundApple=MediaPlayer.create(FruitsActivity.this, R.raw.orange);
 				soundApple.start();
 				
@@ -133,6 +135,7 @@ public class FruitsActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtApple)).setText("Cherry");
 				((ImageView)findViewById(R.id.imgApple)).setImageResource(R.drawable.cherry);
+				soundApple.release();
 				soundApple=MediaPlayer.create(FruitsActivity.this, R.raw.cherry);
 				soundApple.start();
 				
@@ -146,6 +149,7 @@ public class FruitsActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtApple)).setText("Grapes");
 				((ImageView)findViewById(R.id.imgApple)).setImageResource(R.drawable.grapes);
+				soundApple.release();
 				soundApple=MediaPlayer.create(FruitsActivity.this, R.raw.grapes);
 				soundApple.start();
 				
@@ -159,6 +163,7 @@ public class FruitsActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtApple)).setText("Guava");
 				((ImageView)findViewById(R.id.imgApple)).setImageResource(R.drawable.guava);
+				soundApple.release();
 				soundApple=MediaPlayer.create(FruitsActivity.this, R.raw.guava);
 				soundApple.start();
 				
@@ -172,6 +177,7 @@ public class FruitsActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtApple)).setText("Mango");
 				((ImageView)findViewById(R.id.imgApple)).setImageResource(R.drawable.mango);
+				soundApple.release();
 				soundApple=MediaPlayer.create(FruitsActivity.this, R.raw.mango);
 				soundApple.start();
 				
@@ -185,6 +191,7 @@ public class FruitsActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtApple)).setText("Pineapple");
 				((ImageView)findViewById(R.id.imgApple)).setImageResource(R.drawable.pineapple);
+				soundApple.release();
 				soundApple=MediaPlayer.create(FruitsActivity.this, R.raw.pineapple);
 				soundApple.start();
 				
@@ -198,6 +205,7 @@ public class FruitsActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtApple)).setText("Pomegranate");
 				((ImageView)findViewById(R.id.imgApple)).setImageResource(R.drawable.pomegranate);
+				soundApple.release();
 				soundApple=MediaPlayer.create(FruitsActivity.this, R.raw.pomegranate);
 				soundApple.start();
 				
@@ -211,6 +219,7 @@ public class FruitsActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtApple)).setText("Strawberry");
 				((ImageView)findViewById(R.id.imgApple)).setImageResource(R.drawable.strawberry);
+				soundApple.release();
 				soundApple=MediaPlayer.create(FruitsActivity.this, R.raw.strawberry);
 				soundApple.start();
 				
@@ -224,12 +233,12 @@ public class FruitsActivity extends Activity {
 			public void onClick(View v){
 				((TextView)findViewById(R.id.txtApple)).setText("Watermelon");
 				((ImageView)findViewById(R.id.imgApple)).setImageResource(R.drawable.watermelon);
+				soundApple.release();
 				soundApple=MediaPlayer.create(FruitsActivity.this, R.raw.watermelon);
 				soundApple.start();
 				
-				// The chain loops back to grapes. After the first pass, Next cycles grapes through
-				// watermelon, and banana, orange and cherry are not shown again.
-				onClickNextBtnGrapes();
+				// The chain loops back to banana, closing the cycle so Next shows each fruit again.
+				onClickNextButton();
 			}
 		});
 	}
@@ -241,4 +250,10 @@ public class FruitsActivity extends Activity {
 		return true;
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the player of the item last shown; each earlier one was released by Next.
+		soundApple.release();
+	}
 }

@@ -112,8 +112,9 @@ public class NumberActivity extends Activity {
 			public void onClick(View v) {
 				((ImageView) findViewById(R.id.imgNumber))
 						.setImageResource(R.drawable.one);
-				// A new player is created on each press, so soundNumber always refers to the
-				// number now on screen.
+				// A new player is created on each press, after the one before is released, so
+				// soundNumber always refers to the number now on screen.
+				soundNumber.release();
 				soundNumber = MediaPlayer.create(NumberActivity.this,
 						R.raw.one);
 				soundNumber.start();
@@ -128,6 +129,7 @@ public class NumberActivity extends Activity {
 			public void onClick(View v) {
 				((ImageView) findViewById(R.id.imgNumber))
 						.setImageResource(R.drawable.two);
+				soundNumber.release();
 				soundNumber = MediaPlayer.create(NumberActivity.this,
 						R.raw.two);
 				soundNumber.start();
@@ -142,6 +144,7 @@ public class NumberActivity extends Activity {
 			public void onClick(View v) {
 				((ImageView) findViewById(R.id.imgNumber))
 						.setImageResource(R.drawable.three);
+				soundNumber.release();
 				soundNumber = MediaPlayer.create(NumberActivity.this,
 						R.raw.three);
 				soundNumber.start();
@@ -156,6 +159,7 @@ public class NumberActivity extends Activity {
 			public void onClick(View v) {
 				((ImageView) findViewById(R.id.imgNumber))
 						.setImageResource(R.drawable.four);
+				soundNumber.release();
 				soundNumber = MediaPlayer.create(NumberActivity.this,
 						R.raw.four);
 				soundNumber.start();
@@ -170,6 +174,7 @@ public class NumberActivity extends Activity {
 			public void onClick(View v) {
 				((ImageView) findViewById(R.id.imgNumber))
 						.setImageResource(R.drawable.five);
+				soundNumber.release();
 				soundNumber = MediaPlayer.create(NumberActivity.this,
 						R.raw.five);
 				soundNumber.start();
@@ -184,6 +189,7 @@ public class NumberActivity extends Activity {
 			public void onClick(View v) {
 				((ImageView) findViewById(R.id.imgNumber))
 						.setImageResource(R.drawable.six);
+				soundNumber.release();
 				soundNumber = MediaPlayer.create(NumberActivity.this,
 						R.raw.six);
 				soundNumber.start();
@@ -198,6 +204,7 @@ public class NumberActivity extends Activity {
 			public void onClick(View v) {
 				((ImageView) findViewById(R.id.imgNumber))
 						.setImageResource(R.drawable.seven);
+				soundNumber.release();
 				soundNumber = MediaPlayer.create(NumberActivity.this,
 						R.raw.seven);
 				soundNumber.start();
@@ -212,6 +219,7 @@ public class NumberActivity extends Activity {
 			public void onClick(View v) {
 				((ImageView) findViewById(R.id.imgNumber))
 						.setImageResource(R.drawable.eight);
+				soundNumber.release();
 				soundNumber = MediaPlayer.create(NumberActivity.this,
 						R.raw.eight);
 				soundNumber.start();
@@ -226,6 +234,7 @@ public class NumberActivity extends Activity {
 			public void onClick(View v) {
 				((ImageView) findViewById(R.id.imgNumber))
 						.setImageResource(R.drawable.nine);
+				soundNumber.release();
 				soundNumber = MediaPlayer.create(NumberActivity.this,
 						R.raw.nine);
 				soundNumber.start();
@@ -240,6 +249,7 @@ public class NumberActivity extends Activity {
 			public void onClick(View v) {
 				((ImageView) findViewById(R.id.imgNumber))
 						.setImageResource(R.drawable.ten);
+				soundNumber.release();
 				soundNumber = MediaPlayer.create(NumberActivity.this, R.raw.ten);
 				soundNumber.start();
 
@@ -250,4 +260,10 @@ public class NumberActivity extends Activity {
 		});
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the player of the item last shown; each earlier one was released by Next.
+		soundNumber.release();
+	}
 }

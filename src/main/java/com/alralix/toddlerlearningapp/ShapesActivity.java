@@ -36,7 +36,7 @@ public class ShapesActivity extends Activity {
 		Random r=new Random();
 		  // Sets where the cycle starts. For example, if nextInt returns 3, the first press shows
 		  // Pentagon and the second shows Oval.
-		  switch (r.nextInt(8)) {
+		  switch (r.nextInt(9)) {
 		    case 0: onClickNextButton();
 		      break;
 		    case 1: onClickNextBtnTriangle();
@@ -95,8 +95,9 @@ public class ShapesActivity extends Activity {
 			    	txtCircle.setText("Square");
 			    	 ImageView imgCircle = (ImageView)findViewById(R.id.imgCircle);     
 			    	 imgCircle.setImageResource(R.drawable.square);
-			    	 // The field is overwritten so the speak button and later presses use this
-			    	 // shape's sound.
+			    	 // The previous player is released and the field overwritten, so the speak
+			    	 // button and later presses use this shape's sound.
+			    	 soundCircle.release();
 			    	 soundCircle=MediaPlayer.create(ShapesActivity.this,R.raw.square);
 			    	 soundCircle.start();
 			    	 onClickNextBtnTriangle();
@@ -114,6 +115,7 @@ public class ShapesActivity extends Activity {
 				    	txtCircle.setText("Triangle");
 				    	 ImageView imgCircle = (ImageView)findViewById(R.id.imgCircle);     
 				    	 imgCircle.setImageResource(R.drawable.triangle);
+				    	 soundCircle.release();
 				    	 soundCircle=MediaPlayer.create(ShapesActivity.this,R.raw.triangle);
 				    	 soundCircle.start();
 				    	 onClickNextBtnRectangle();
@@ -131,6 +133,7 @@ public class ShapesActivity extends Activity {
 				    	txtCircle.setText("Rectangle");
 				    	 ImageView imgCircle = (ImageView)findViewById(R.id.imgCircle);     
 				    	 imgCircle.setImageResource(R.drawable.rectangle);
+				    	 soundCircle.release();
 				    	 soundCircle=MediaPlayer.create(ShapesActivity.this,R.raw.rectangle);
 				    	 soundCircle.start();
 				    	 onClickNextBtnPentagon();
@@ -148,6 +151,7 @@ public class ShapesActivity extends Activity {
 				    	txtCircle.setText("Pentagon");
 				    	 ImageView imgCircle = (ImageView)findViewById(R.id.imgCircle);     
 				    	 imgCircle.setImageResource(R.drawable.pentagon);
+				    	 soundCircle.release();
 				    	 soundCircle=MediaPlayer.create(ShapesActivity.this,R.raw.pentagon);
 				    	 soundCircle.start();
 				    	 onClickNextBtnOval();
@@ -165,6 +169,7 @@ public class ShapesActivity extends Activity {
 				    	txtCircle.setText("Oval");
 				    	 ImageView imgCircle = (ImageView)findViewById(R.id.imgCircle);     
 				    	 imgCircle.setImageResource(R.drawable.oval);
+				    	 soundCircle.release();
 				    	 soundCircle=MediaPlayer.create(ShapesActivity.this,R.raw.oval);
 				    	 soundCircle.start();
 				    	 onClickNextBtnOctagon();
@@ -182,6 +187,7 @@ public class ShapesActivity extends Activity {
 				    	txtCircle.setText("Octagon");
 				    	 ImageView imgCircle = (ImageView)findViewById(R.id.imgCircle);     
 				    	 imgCircle.setImageResource(R.drawable.octagon);
+				    	 soundCircle.release();
 				    	 soundCircle=MediaPlayer.create(ShapesActivity.this,R.raw.octagon);
 				    	 soundCircle.start();
 				    	 onClickNextBtnCube();
@@ -199,6 +205,7 @@ public class ShapesActivity extends Activity {
 				    	txtCircle.setText("Cube");
 				    	 ImageView imgCircle = (ImageView)findViewById(R.id.imgCircle);     
 				    	 imgCircle.setImageResource(R.drawable.cube);
+				    	 soundCircle.release();
 				    	 soundCircle=MediaPlayer.create(ShapesActivity.this,R.raw.cube);
 				    	 soundCircle.start();
 				    	 onClickNextBtnSphere();
@@ -216,6 +223,7 @@ public class ShapesActivity extends Activity {
 				    	txtCircle.setText("Sphere");
 				    	 ImageView imgCircle = (ImageView)findViewById(R.id.imgCircle);     
 				    	 imgCircle.setImageResource(R.drawable.sphere);
+				    	 soundCircle.release();
 				    	 soundCircle=MediaPlayer.create(ShapesActivity.this,R.raw.sphere);
 				    	 soundCircle.start();
 				    	 onClickNextBtnCylinder();
@@ -233,6 +241,7 @@ public class ShapesActivity extends Activity {
 				    	txtCircle.setText("Cylinder");
 				    	 ImageView imgCircle = (ImageView)findViewById(R.id.imgCircle);     
 				    	 imgCircle.setImageResource(R.drawable.cylinder);
+				    	 soundCircle.release();
 				    	 soundCircle=MediaPlayer.create(ShapesActivity.this,R.raw.cylinder);
 				    	 soundCircle.start();
 				    	 // Wraps back to Square to close the cycle. Circle is never shown again by
@@ -249,4 +258,10 @@ public class ShapesActivity extends Activity {
 		return true;
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Frees the player of the item last shown; each earlier one was released by Next.
+		soundCircle.release();
+	}
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -34,35 +35,35 @@ public class ScreensTest {
 
 	@Test
 	public void alphabetStepsFromAToZ() {
-		walk(Robolectric.setupActivity(AlphabetActivity.class), R.id.txtLetter, R.id.imgLetter, R.id.btnSpeakLetter,
+		walk(Robolectric.buildActivity(AlphabetActivity.class).setup(), R.id.txtLetter, R.id.imgLetter, R.id.btnSpeakLetter,
 				null, "a", "a b c d e f g h i j k l m n o p q r s t u v w x y z");
 	}
 
 	@Test
 	public void numbersStepFromOneToTen() {
-		walk(Robolectric.setupActivity(NumberActivity.class), 0, R.id.imgNumber, R.id.btnSpeakNumber,
+		walk(Robolectric.buildActivity(NumberActivity.class).setup(), 0, R.id.imgNumber, R.id.btnSpeakNumber,
 				null, "one", "one two three four five six seven eight nine ten");
 	}
 
 	@Test
 	public void animalsStepFromMonkeyToTiger() {
-		AnimalActivity animals = Robolectric.setupActivity(AnimalActivity.class);
+		ActivityController<AnimalActivity> animals = Robolectric.buildActivity(AnimalActivity.class).setup();
 		walk(animals, R.id.txtCat, R.id.imgCat, R.id.btnSpeakCat,
-				animals::onClickBtnMonkey, "cat", "monkey camel cow deer dog elephant lion sheep tiger");
+				animals.get()::onClickBtnMonkey, "cat", "monkey camel cow deer dog elephant lion sheep tiger");
 	}
 
 	@Test
 	public void fruitsStepFromBananaToWatermelon() {
-		FruitsActivity fruits = Robolectric.setupActivity(FruitsActivity.class);
-		walk(fruits, R.id.txtApple, R.id.imgApple, R.id.btnSpeakApple, fruits::onClickNextButton,
+		ActivityController<FruitsActivity> fruits = Robolectric.buildActivity(FruitsActivity.class).setup();
+		walk(fruits, R.id.txtApple, R.id.imgApple, R.id.btnSpeakApple, fruits.get()::onClickNextButton,
 				"apple", "banana orange cherry grapes guava mango pineapple pomegranate strawberry watermelon");
 	}
 
 	@Test
 	public void shapesStepFromSquareToCylinder() {
-		ShapesActivity shapes = Robolectric.setupActivity(ShapesActivity.class);
+		ActivityController<ShapesActivity> shapes = Robolectric.buildActivity(ShapesActivity.class).setup();
 		walk(shapes, R.id.txtCircle, R.id.imgCircle, R.id.btnSpeakCircle,
-				shapes::onClickNextButton, "circle", "square triangle rectangle pentagon oval octagon cube sphere cylinder");
+				shapes.get()::onClickNextButton, "circle", "square triangle rectangle pentagon oval octagon cube sphere cylinder");
 	}
 
 	@Test
@@ -85,7 +86,7 @@ public class ScreensTest {
 		FruitsActivity fruits = Robolectric.setupActivity(FruitsActivity.class);
 		fruits.onClickNextBtnWatermelon();
 		assertEquals("watermelon", next(fruits, R.id.txtApple, R.id.imgApple));
-		assertEquals("grapes", next(fruits, R.id.txtApple, R.id.imgApple));
+		assertEquals("banana", next(fruits, R.id.txtApple, R.id.imgApple));
 
 		ShapesActivity shapes = Robolectric.setupActivity(ShapesActivity.class);
 		shapes.onClickNextBtnCylinder();
@@ -97,9 +98,11 @@ public class ScreensTest {
 	 * Checks the item shown on entry, then presses Next through the whole chain, each press showing
 	 * the following item, then lets the sound end and checks that Speak plays it again. Where the
 	 * first press starts at a random item of the chain, the screen's own handler for the first item
-	 * is armed before the walk.
+	 * is armed before the walk. Closing the screen frees the last player.
 	 */
-	private void walk(Activity screen, int txt, int img, int speak, Runnable armFirst, String entry, String names) {
+	private void walk(ActivityController<? extends Activity> controller, int txt, int img, int speak,
+			Runnable armFirst, String entry, String names) {
+		Activity screen = controller.get();
 		List<String> chain = Arrays.asList(names.split(" "));
 		assertEquals(entry, shown(screen, txt, img));
 		String item = next(screen, txt, img);
@@ -116,10 +119,15 @@ public class ScreensTest {
 		assertEquals(State.PLAYBACK_COMPLETED, lastPlayer.getState());
 		screen.findViewById(speak).performClick();
 		assertEquals(chain.get(chain.size() - 1), shown(screen, txt, img));
+		controller.destroy();
+		assertEquals(State.END, lastPlayer.getState());
 	}
 
+	/** Presses Next, which releases the player of the item shown before. */
 	private String next(Activity screen, int txt, int img) {
+		ShadowMediaPlayer before = lastPlayer;
 		screen.findViewById(R.id.btnNext).performClick();
+		assertEquals(State.END, before.getState());
 		return shown(screen, txt, img);
 	}
 
