@@ -33,7 +33,7 @@ public class AnimalActivity extends Activity {
 		btnSpeakCat = (Button) findViewById(R.id.btnSpeakCat);
 		btnNext = (Button) findViewById(R.id.btnNext);
 		
-		Random randomMethod= new Random();
+		Random random= new Random();
 		
 		soundCat.start();
 		// The listener reads the soundCat field when clicked, so after Next it replays the newest
@@ -42,7 +42,7 @@ public class AnimalActivity extends Activity {
 		
 				// Only the first animal shown by Next is random. Every later press follows the
 				// same fixed order from that starting point.
-				switch(randomMethod.nextInt(9)){
+				switch(random.nextInt(9)){
 				case 0:
 					onClickBtnMonkey();
 				break;
