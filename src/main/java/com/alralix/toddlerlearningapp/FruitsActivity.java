@@ -44,7 +44,7 @@ public class FruitsActivity extends Activity {
 				// the fixed chain from there.
 				switch(random.nextInt(10)){
 				case 0:
-					onClickNextButton();
+					onClickNextBtnBanana();
 				break;
 				
 				case 1:
@@ -84,7 +84,7 @@ public class FruitsActivity extends Activity {
 				break;
 				
 				default:
-					onClickNextButton();
+					onClickNextBtnBanana();
 				break;
 					}
 	}
@@ -98,7 +98,7 @@ public class FruitsActivity extends Activity {
 		});
 	}
 	
-	public void onClickNextButton(){
+	public void onClickNextBtnBanana(){
 		// Setting a listener replaces the previous one. Each press runs once and then arms the
 		// handler for the following fruit.
 		btnNext.setOnClickListener(new View.OnClickListener(){
@@ -238,7 +238,7 @@ public class FruitsActivity extends Activity {
 				soundApple.start();
 				
 				// The chain loops back to banana, closing the cycle so Next shows each fruit again.
-				onClickNextButton();
+				onClickNextBtnBanana();
 			}
 		});
 	}

@@ -37,7 +37,7 @@ public class ShapesActivity extends Activity {
 		  // Sets where the cycle starts. For example, if nextInt returns 3, the first press shows
 		  // Pentagon and the second shows Oval.
 		  switch (r.nextInt(9)) {
-		    case 0: onClickNextButton();
+		    case 0: onClickNextBtnSquare();
 		      break;
 		    case 1: onClickNextBtnTriangle();
 		      break;
@@ -80,7 +80,7 @@ public class ShapesActivity extends Activity {
 	 * Each onClickNext method arms the next button for one shape. The handler then arms the
 	 * following shape, so one press moves exactly one step.
 	 */
-	public void onClickNextButton()
+	public void onClickNextBtnSquare()
 	{
 		
 		 // A view holds only one click listener, so this replaces whichever shape was armed
@@ -246,7 +246,7 @@ public class ShapesActivity extends Activity {
 				    	 soundCircle.start();
 				    	 // Wraps back to Square to close the cycle. Circle is never shown again by
 				    	 // the next button.
-				    	 onClickNextButton();
+				    	 onClickNextBtnSquare();
 				}
 			});
 	}

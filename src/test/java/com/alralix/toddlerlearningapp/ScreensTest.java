@@ -55,7 +55,7 @@ public class ScreensTest {
 	@Test
 	public void fruitsStepFromBananaToWatermelon() {
 		ActivityController<FruitsActivity> fruits = Robolectric.buildActivity(FruitsActivity.class).setup();
-		walk(fruits, R.id.txtApple, R.id.imgApple, R.id.btnSpeakApple, fruits.get()::onClickNextButton,
+		walk(fruits, R.id.txtApple, R.id.imgApple, R.id.btnSpeakApple, fruits.get()::onClickNextBtnBanana,
 				"apple", "banana orange cherry grapes guava mango pineapple pomegranate strawberry watermelon");
 	}
 
@@ -63,7 +63,7 @@ public class ScreensTest {
 	public void shapesStepFromSquareToCylinder() {
 		ActivityController<ShapesActivity> shapes = Robolectric.buildActivity(ShapesActivity.class).setup();
 		walk(shapes, R.id.txtCircle, R.id.imgCircle, R.id.btnSpeakCircle,
-				shapes.get()::onClickNextButton, "circle", "square triangle rectangle pentagon oval octagon cube sphere cylinder");
+				shapes.get()::onClickNextBtnSquare, "circle", "square triangle rectangle pentagon oval octagon cube sphere cylinder");
 	}
 
 	@Test
